@@ -15,8 +15,9 @@ public class ItemStack {
         this.count = count;
     }
 
+    /** An empty stack's item is air. */
     public Item getItem() {
-        return item;
+        return count <= 0 ? Items.AIR : item;
     }
 
     public int getCount() {
@@ -28,7 +29,7 @@ public class ItemStack {
     }
 
     public boolean isEmpty() {
-        return item == Items.AIR || count <= 0;
+        return getItem() == Items.AIR;
     }
 
     public int getDamageValue() {
