@@ -1,14 +1,10 @@
 // Stand-in for Minecraft, which is not served here.
 package net.minecraft.network.chat;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import net.minecraft.ChatFormatting;
 
 public final class Component {
     private final String text;
-    public final List<ChatFormatting> style = new ArrayList<>();
 
     private Component(String text) {
         this.text = text;
@@ -19,7 +15,6 @@ public final class Component {
     }
 
     public Component withStyle(ChatFormatting... formats) {
-        style.addAll(List.of(formats));
         return this;
     }
 
