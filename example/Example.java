@@ -50,10 +50,9 @@ public class Example {
             item.hurtEnemy(stack, witch, player);
             item.use(level, player, InteractionHand.MAIN_HAND);
 
-            System.out.printf("%s: damage +%s, speed %s | witch %s | second witch %s | player %s at (%.1f, %.1f, %.1f)"
+            System.out.printf("%s: witch %s | second witch %s | player %s at (%.1f, %.1f, %.1f)"
                             + " | entities added %s | blocks added %d%n",
-                    entry.getKey(), item.getAttributes().attackDamage(), item.getAttributes().attackSpeed(),
-                    describe(witch), describe(second), describe(player), player.getX(), player.getY(), player.getZ(),
+                    entry.getKey(), describe(witch), describe(second), describe(player), player.getX(), player.getY(), player.getZ(),
                     level.entities.stream().skip(3).map(e -> e.getClass().getSimpleName()).toList(), level.blocks.size());
         }
     }

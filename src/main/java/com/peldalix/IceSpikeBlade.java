@@ -55,9 +55,7 @@ public class IceSpikeBlade extends SwordItem {
                             if (e == target || e == attacker) continue;
 
                             DamageSource magicDamage = world.damageSources().freeze();
-                            // The 12 freeze damage lands on the target, not on e, once per
-                            // bystander found: two bystanders give two 12-point hits.
-                            target.hurt(magicDamage, 12.0F);
+                            e.hurt(magicDamage, 12.0F);
 
                             // Lentitud y mining fatigue extremos
                             e.addEffect(new MobEffectInstance(MobEffects.MOVEMENT_SLOWDOWN, 160, 5));  // Slowness
@@ -69,16 +67,26 @@ public class IceSpikeBlade extends SwordItem {
                             // 140.
                             e.setTicksFrozen(Math.min(currentFrozen + 10, 140));
 
-                            // Daño mágico repetido
+                            // Daño mágico repetido; each hit clears the invulnerability the last left
+                            e.invulnerableTime = 0;
                             e.hurt(world.damageSources().magic(), 1.0F);
+                            e.invulnerableTime = 0;
                             e.hurt(world.damageSources().magic(), 1.0F);
+                            e.invulnerableTime = 0;
                             e.hurt(world.damageSources().magic(), 1.0F);
+                            e.invulnerableTime = 0;
                             e.hurt(world.damageSources().magic(), 1.0F);
+                            e.invulnerableTime = 0;
                             e.hurt(world.damageSources().magic(), 1.0F);
+                            e.invulnerableTime = 0;
                             e.hurt(world.damageSources().magic(), 1.0F);
+                            e.invulnerableTime = 0;
                             e.hurt(world.damageSources().magic(), 1.0F);
+                            e.invulnerableTime = 0;
                             e.hurt(world.damageSources().magic(), 1.0F);
+                            e.invulnerableTime = 0;
                             e.hurt(world.damageSources().magic(), 1.0F);
+                            e.invulnerableTime = 0;
                             e.hurt(world.damageSources().magic(), 1.0F);
 
                         }

@@ -122,7 +122,8 @@ class LegendaryWeaponsTest {
         assertEquals(new MobEffectInstance(MobEffects.MOVEMENT_SLOWDOWN, 160, 5), oneCell.effects.get(MobEffects.MOVEMENT_SLOWDOWN));
         assertEquals(new MobEffectInstance(MobEffects.DIG_SLOWDOWN, 160, 5), oneCell.effects.get(MobEffects.DIG_SLOWDOWN));
         assertEquals(10, oneCell.getTicksFrozen());
-        assertEquals(10, oneCell.getHealth());
+        assertEquals(0, oneCell.getHealth());
+        assertEquals(20, witch.getHealth());
         assertEquals(140, twoCells.getTicksFrozen());
     }
 

@@ -17,6 +17,7 @@ public class Entity {
     protected float yRot, xRot;
     private Vec3 deltaMovement = Vec3.ZERO;
     public boolean hasImpulse;
+    public int invulnerableTime;
     private RemovalReason removalReason;
     private int ticksFrozen;
 

@@ -9,7 +9,7 @@ import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.level.Level;
 
 public class LivingEntity extends Entity {
-    private float health = 20, maxHealth = 20;
+    private float health = 20, maxHealth = 20, lastHurt;
     /** The effects by name, to be read back. */
     public final Map<String, MobEffectInstance> effects = new LinkedHashMap<>();
 
@@ -33,11 +33,14 @@ public class LivingEntity extends Entity {
         setHealth(health + amount);
     }
 
+    /** After a hit, only the part of a stronger hit over it lands. */
     public boolean hurt(DamageSource source, float amount) {
-        if (!isAlive()) {
+        if (!isAlive() || invulnerableTime > 0 && amount <= lastHurt) {
             return false;
         }
-        setHealth(health - amount);
+        setHealth(health - amount + (invulnerableTime > 0 ? lastHurt : 0));
+        lastHurt = amount;
+        invulnerableTime = 20;
         return true;
     }
 
