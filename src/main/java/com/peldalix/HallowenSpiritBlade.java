@@ -1,8 +1,12 @@
 package com.peldalix;
 
+import java.util.Collections;
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 import net.minecraft.core.particles.ParticleTypes;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.InteractionHand;
@@ -24,11 +28,8 @@ import net.minecraft.world.phys.Vec3;
 
 public class HallowenSpiritBlade extends SwordItem {
 
-    /**
-     * Held on the item rather than the stack, so every holder of this item shares the last target
-     * hit.
-     */
-    LivingEntity toAttack;
+    /** The last target hit, by attacker: every holder and thread shares the item. */
+    final Map<LivingEntity, LivingEntity> toAttack = Collections.synchronizedMap(new WeakHashMap<>());
     public HallowenSpiritBlade(Tier tier, Properties properties) {
         super(tier, properties);
     }
@@ -43,7 +44,7 @@ public class HallowenSpiritBlade extends SwordItem {
         Level world = attacker.level();
         // Recorded on client and server alike; use() reads it only on the server and clears it
         // after one summon.
-        toAttack = target;
+        toAttack.put(attacker, target);
         if (!world.isClientSide()) {
             // Make nearby mobs attack the target
             double radius = 128;
@@ -89,11 +90,11 @@ public class HallowenSpiritBlade extends SwordItem {
                 double offsetX = (world.random.nextDouble() - 0.5) * 1.5;
                 double offsetY = world.random.nextDouble() * 1.5;
                 double offsetZ = (world.random.nextDouble() - 0.5) * 1.5;
-                world.addParticle(ParticleTypes.SOUL_FIRE_FLAME,
+                ((ServerLevel) world).sendParticles(ParticleTypes.SOUL_FIRE_FLAME,
                         target.getX() + offsetX,
                         target.getY() + offsetY,
                         target.getZ() + offsetZ,
-                        0, 0, 0);
+                        1, 0, 0, 0, 0);
             }
 
 
@@ -115,7 +116,7 @@ public class HallowenSpiritBlade extends SwordItem {
     public InteractionResultHolder<ItemStack> use(Level world, Player player, InteractionHand hand) {
         // Summoning needs a target recorded by an earlier hit; without one, the call only falls
         // through to super.use.
-        if(!world.isClientSide() && toAttack != null) {
+        if(!world.isClientSide() && toAttack.get(player) != null) {
             Witch witch = (Witch) EntityType.WITCH.create(world);
             Witch witch2 = (Witch) EntityType.WITCH.create(world);
             Witch witch3 = (Witch) EntityType.WITCH.create(world);
@@ -156,13 +157,13 @@ public class HallowenSpiritBlade extends SwordItem {
                 world.addFreshEntity(witch2);
                 world.addFreshEntity(witch3);
 
-                // Targets are set after the witches are added. Clearing toAttack means the next
-                // summon needs a fresh hit.
-                if (toAttack != null) {
-                    witch.setTarget(toAttack);
-                    witch2.setTarget(toAttack);
-                    witch3.setTarget(toAttack);
-                    toAttack = null;
+                // Targets are set after the witches are added. Clearing the player's toAttack means
+                // the next summon needs a fresh hit.
+                if (toAttack.get(player) != null) {
+                    witch.setTarget(toAttack.get(player));
+                    witch2.setTarget(toAttack.get(player));
+                    witch3.setTarget(toAttack.get(player));
+                    toAttack.remove(player);
                 }
             }
         }

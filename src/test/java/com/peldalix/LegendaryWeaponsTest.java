@@ -95,7 +95,11 @@ class LegendaryWeaponsTest {
 
     @Test
     void hallowenSpiritUseSummonsThreeWitchesOnlyAfterAHit() {
-        hitAndUse(ModItems.HALLOWENSPIRIT_BLADE);
+        Item blade = ModItems.HALLOWENSPIRIT_BLADE.get();
+        blade.hurtEnemy(hold(ModItems.HALLOWENSPIRIT_BLADE), witch, player);
+        // A later hit by another holder does not count.
+        blade.hurtEnemy(null, new Witch(level), new Player(level));
+        blade.use(level, player, InteractionHand.MAIN_HAND);
         List<Entity> summoned = level.entities.subList(2, level.entities.size());
         assertEquals(3, summoned.size());
         for (Entity entity : summoned) {
@@ -104,7 +108,7 @@ class LegendaryWeaponsTest {
             assertSame(witch, ((Witch) entity).getTarget());
             assertEquals(250, entity.getPersistentData().getInt("blade_lifetime"));
         }
-        ModItems.HALLOWENSPIRIT_BLADE.get().use(level, player, InteractionHand.MAIN_HAND);
+        blade.use(level, player, InteractionHand.MAIN_HAND);
         assertEquals(5, level.entities.size());
     }
 
