@@ -60,13 +60,21 @@ public class SoulSlasher extends SwordItem {
                 double targetZ = player.getZ() + targetZMax;
                 double targetY = player.getY();
 
+                // Rise out of terrain, so the destination and the cell above it are free
+                BlockPos feetPos = BlockPos.containing(targetX, targetY, targetZ);
+                while (world.getBlockState(feetPos).isSolidRender(world, feetPos)
+                        || world.getBlockState(feetPos.above()).isSolidRender(world, feetPos.above())) {
+                    targetY = targetY + 1;
+                    feetPos = feetPos.above();
+                }
+
                 // Descend until a solid block lies 3 blocks below the destination
-                BlockPos groundPos = new BlockPos((int) targetX, (int) (targetY - 3), (int) targetZ);
+                BlockPos groundPos = BlockPos.containing(targetX, targetY - 3, targetZ);
                 // The descent stops once targetY reaches 0 or below, so the player can land there
                 // without ground.
                 while (!world.getBlockState(groundPos).isSolidRender(world, groundPos) && targetY > 0) {
                     targetY = targetY - 1;
-                    groundPos = new BlockPos((int) targetX, (int) (targetY - 3), (int) targetZ);
+                    groundPos = BlockPos.containing(targetX, targetY - 3, targetZ);
                 }
 
                 // The teleport comes first, so the push below points away from the player's new

@@ -205,6 +205,18 @@ class LegendaryWeaponsTest {
         assertFalse(slasher.hurtEnemy(stack, witch, attacker));
         assertEquals(2, stack.getDamageValue());
         assertEquals(17, witch.getHealth());
+
+        // On a hill 2 blocks high, the player lands on top.
+        for (int x = -9; x < 9; x++) {
+            for (int z = -9; z < 9; z++) {
+                for (int y = -1; y < 2; y++) {
+                    level.setBlock(new BlockPos(x, y, z), Blocks.STONE, 3);
+                }
+            }
+        }
+        player.teleportTo(0, 0, 0);
+        slasher.hurtEnemy(stack, witch, player);
+        assertEquals(2, player.getY());
     }
 
     @Test

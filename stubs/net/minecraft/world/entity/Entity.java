@@ -38,7 +38,7 @@ public class Entity {
     }
 
     public BlockPos blockPosition() {
-        return new BlockPos((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z));
+        return BlockPos.containing(x, y, z);
     }
 
     public void moveTo(double x, double y, double z, float yRot, float xRot) {
