@@ -60,10 +60,13 @@ public class MidasGauntlet extends SwordItem {
 
             // At or below a quarter of max health: 5 of 20 (0.25) qualifies.
             if (currentHealth / maxHealth <= 0.25F) {
-                // Removal and the single gold ingot drop follow whether or not this hit kills.
+                // The single gold ingot drop follows whether or not this hit kills.
                 target.hurt(world.damageSources().magic(), Float.MAX_VALUE); // ensure death
 
-                target.remove(Entity.RemovalReason.KILLED); // forcefully remove entity
+                // Only a slain mob is removed at once; an entity that survived, or a player, stays.
+                if (!target.isAlive() && !(target instanceof Player)) {
+                    target.remove(Entity.RemovalReason.KILLED); // forcefully remove entity
+                }
 
                 ItemEntity drop = new ItemEntity(world, target.getX(), target.getY(), target.getZ(),
                         new ItemStack(Items.GOLD_INGOT, 1));
@@ -74,7 +77,7 @@ public class MidasGauntlet extends SwordItem {
         }
 
 
-        // super is still called after the target has been removed.
+        // super is still called after a slain target has been removed.
         return super.hurtEnemy(stack, target, attacker);
     }
 

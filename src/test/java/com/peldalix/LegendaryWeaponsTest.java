@@ -147,6 +147,11 @@ class LegendaryWeaponsTest {
         assertEquals(1, drops.size());
         assertSame(Items.GOLD_INGOT, drops.get(0).getItem().getItem());
         assertEquals(1, drops.get(0).getItem().getCount());
+
+        Player weak = new Player(level);
+        weak.setHealth(5);
+        ModItems.MIDAS_GAUNTLET.get().hurtEnemy(gauntlet, weak, player);
+        assertFalse(weak.isRemoved());
     }
 
     @Test
