@@ -159,11 +159,11 @@ public class HallowenSpiritBlade extends SwordItem {
 
                 // Targets are set after the witches are added. Clearing the player's toAttack means
                 // the next summon needs a fresh hit.
-                if (toAttack.get(player) != null) {
-                    witch.setTarget(toAttack.get(player));
-                    witch2.setTarget(toAttack.get(player));
-                    witch3.setTarget(toAttack.get(player));
-                    toAttack.remove(player);
+                LivingEntity victim = toAttack.remove(player);
+                if (victim != null) {
+                    witch.setTarget(victim);
+                    witch2.setTarget(victim);
+                    witch3.setTarget(victim);
                 }
             }
         }
