@@ -79,7 +79,7 @@ public class HallowenSpiritBlade extends SwordItem {
             target.addEffect(new MobEffectInstance(MobEffects.WEAKNESS, duration, 1, false, true));
 
             // give heal to player
-            if (attacker instanceof net.minecraft.world.entity.player.Player player) {
+            if (attacker instanceof Player player) {
                 player.heal(3.0F);
             }
 
@@ -117,9 +117,9 @@ public class HallowenSpiritBlade extends SwordItem {
         // Summoning needs a target recorded by an earlier hit; without one, the call only falls
         // through to super.use.
         if(!world.isClientSide() && toAttack.get(player) != null) {
-            Witch witch = (Witch) EntityType.WITCH.create(world);
-            Witch witch2 = (Witch) EntityType.WITCH.create(world);
-            Witch witch3 = (Witch) EntityType.WITCH.create(world);
+            Witch witch = EntityType.WITCH.create(world);
+            Witch witch2 = EntityType.WITCH.create(world);
+            Witch witch3 = EntityType.WITCH.create(world);
 
             if (witch != null) {
                 // Only x and z of the look vector are used, so the witches stand at the player's
