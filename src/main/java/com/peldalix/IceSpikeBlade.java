@@ -4,7 +4,6 @@ import java.util.List;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.LivingEntity;
@@ -49,23 +48,21 @@ public class IceSpikeBlade extends SwordItem {
                         }
 
                         // AABB(pos) spans exactly that one block cell.
-                        List<LivingEntity> entities = world.getEntitiesOfClass(net.minecraft.world.entity.LivingEntity.class, new net.minecraft.world.phys.AABB(pos));
+                        List<LivingEntity> entities = world.getEntitiesOfClass(LivingEntity.class, new AABB(pos));
                         for (LivingEntity e : entities) {
                             // Only bystanders inside a newly frozen cell are affected.
                             if (e == target || e == attacker) continue;
 
-                            DamageSource magicDamage = world.damageSources().freeze();
-                            e.hurt(magicDamage, 12.0F);
+                            e.hurt(world.damageSources().freeze(), 12.0F);
 
                             // Lentitud y mining fatigue extremos
                             e.addEffect(new MobEffectInstance(MobEffects.MOVEMENT_SLOWDOWN, 160, 5));  // Slowness
                             e.addEffect(new MobEffectInstance(MobEffects.DIG_SLOWDOWN, 160, 5));       // Mining fatigue
 
                             // Añadir "ticks congelados"
-                            int currentFrozen = e.getTicksFrozen();
                             // Frozen ticks rise by 10 per hit and are capped at 140: 135 becomes
                             // 140.
-                            e.setTicksFrozen(Math.min(currentFrozen + 10, 140));
+                            e.setTicksFrozen(Math.min(e.getTicksFrozen() + 10, 140));
 
                             // Daño mágico repetido; each hit clears the invulnerability the last left
                             e.invulnerableTime = 0;
