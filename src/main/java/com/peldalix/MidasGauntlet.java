@@ -86,7 +86,6 @@ public class MidasGauntlet extends SwordItem {
         // If the gauntlet is held in the off hand, the off hand item is the gauntlet, so the gold
         // branch is never taken.
         ItemStack stack = player.getItemInHand(hand);
-        player.getItemInHand(hand);
         ItemStack offhandStack = player.getOffhandItem();
 
         // Check if offhand has a gold ingot
