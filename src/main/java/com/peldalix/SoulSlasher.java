@@ -51,13 +51,13 @@ public class SoulSlasher extends SwordItem {
             if (!world.isClientSide) {
 
                 // Magnitude lies in [6, 9) with a random sign: r = 0.5 gives ±7.5.
-                double targetXMax = (2 + Math.random())*(Math.random() < 0.5 ? -3 : 3);
-                double targetZMax = (2 + Math.random())*(Math.random() < 0.5 ? -3 : 3);
+                double offsetX = (2 + Math.random())*(Math.random() < 0.5 ? -3 : 3);
+                double offsetZ = (2 + Math.random())*(Math.random() < 0.5 ? -3 : 3);
                 // The Y offset only places particles; the teleport keeps the player's own height
                 // before descending.
-                double targetYMax = (2 + Math.random())*(Math.random() < 0.5 ? -3 : 3);
-                double targetX = player.getX() + targetXMax;
-                double targetZ = player.getZ() + targetZMax;
+                double offsetY = (2 + Math.random())*(Math.random() < 0.5 ? -3 : 3);
+                double targetX = player.getX() + offsetX;
+                double targetZ = player.getZ() + offsetZ;
                 double targetY = player.getY();
 
                 // Rise out of terrain, so the destination and the cell above it are free
@@ -98,7 +98,7 @@ public class SoulSlasher extends SwordItem {
 
                 world.playSound(null, player.blockPosition(), SoundEvents.ENDERMAN_TELEPORT, SoundSource.PLAYERS, 1.0F, 0.8F);
                 // Particles use the target's position plus the same random offsets.
-                world.sendParticles(ParticleTypes.PORTAL, target.getX() + targetXMax, target.getY() + targetYMax, target.getZ() + targetZMax, 10, 0, 0, 0, 0.01);
+                world.sendParticles(ParticleTypes.PORTAL, target.getX() + offsetX, target.getY() + offsetY, target.getZ() + offsetZ, 10, 0, 0, 0, 0.01);
             }
 
             // Players get true; other attackers get false and skip every effect except durability
